@@ -1,0 +1,18 @@
+// Stand-in for the web container's JS bridge: what it hands each call, here the page's Context.
+package com.yy.mobile.js;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+public class JsApiParam {
+  private final WeakReference<Context> contextHolder;
+
+  public JsApiParam(Context context) {
+    contextHolder = new WeakReference<>(context);
+  }
+
+  public WeakReference<Context> getContextHolder() {
+    return contextHolder;
+  }
+}
