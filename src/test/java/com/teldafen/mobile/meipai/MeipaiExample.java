@@ -71,7 +71,7 @@ public class MeipaiExample {
 
   private static void printStarted(Activity activity) {
     for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-      System.out.println("  started " + intent.toUri(0));
+      System.out.println("  started " + intent.getAction() + " " + intent.getDataString() + " flags 0x" + Integer.toHexString(intent.getFlags()));
     }
     for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Vendor.TAG)) {
       System.out.println("  vendor " + item.msg);
