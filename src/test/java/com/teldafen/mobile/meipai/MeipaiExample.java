@@ -6,10 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.example.vendor.Vendor;
-import com.google.gson.Gson;
 import com.teldafen.mobile.meipai.turntable.bean.GiftBannerWhiteListConfigInfo$Parser;
 import com.teldafen.mobile.meipai.turntable.bean.TurntableConfigInfo$Parser;
 import com.yy.mobile.js.JsApiParam;
+import com.yy.mobile.util.json.JsonParser;
 
 import java.io.FileReader;
 import java.nio.file.Files;
@@ -39,9 +39,8 @@ public class MeipaiExample {
     }
     Map<String, String> config = new HashMap<>();
     properties.stringPropertyNames().forEach(name -> config.put(name, properties.getProperty(name)));
-    Gson gson = new Gson();
-    System.out.println("GiftBannerWhiteListConfig " + gson.toJson(new GiftBannerWhiteListConfigInfo$Parser().parse(config)));
-    System.out.println("TurntableConfig " + gson.toJson(new TurntableConfigInfo$Parser().parse(config)));
+    System.out.println("GiftBannerWhiteListConfig " + JsonParser.toJson(new GiftBannerWhiteListConfigInfo$Parser().parse(config)));
+    System.out.println("TurntableConfig " + JsonParser.toJson(new TurntableConfigInfo$Parser().parse(config)));
 
     Vendor.deviceId = config.get("deviceId");
     Vendor.clientId = config.get("clientId");
@@ -54,11 +53,12 @@ public class MeipaiExample {
     ui$$Binder binder = new ui$$Binder();
     binder.inject();
     for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
-      if (line.trim().isEmpty()) {
+      line = line.trim();
+      if (line.isEmpty()) {
         continue;
       }
-      String[] call = line.trim().split("\\s+", 2);
-      System.out.println("> " + line.trim() + " (contains " + binder.contains(call[0]) + ")");
+      String[] call = line.split("\\s+", 2);
+      System.out.println("> " + line + " (contains " + binder.contains(call[0]) + ")");
       String ret = binder.invoke(call[0], call.length > 1 ? call[1] : null,
           result -> System.out.println("  callback " + result), apiParam);
       System.out.println("  return " + ret);
