@@ -104,7 +104,7 @@ public class ui$$Binder implements JsBinder{
 			if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
 				context = (Context)jsApiParam.getContextHolder().get();
 			}
-			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).OpenMPGiftCompone(params, jsCallback);
+			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).OpenMPGiftComponent(params, jsCallback);
 		}
 		else if ("closeDial".equals(target)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null) {
@@ -113,7 +113,7 @@ public class ui$$Binder implements JsBinder{
 			if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
 				context = (Context)jsApiParam.getContextHolder().get();
 			}
-			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).CloseMPTurntableCompone(jsCallback);
+			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).CloseMPTurntableComponent(jsCallback);
 		}
 		else if ("isDialRunning".equals(target)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null) {
@@ -122,7 +122,7 @@ public class ui$$Binder implements JsBinder{
 			if (jsApiParam != null && jsApiParam.getContextHolder() != null) {
 				context = (Context)jsApiParam.getContextHolder().get();
 			}
-			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).IsDialRunnig(params, jsCallback);
+			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).IsDialRunning(params, jsCallback);
 		}
 		else if ("isYoungsterMode".equals(target)) {
 			// isYoungsterMode and showYoungsterDialog share this cached instance.

@@ -15,18 +15,18 @@ public class TurntableJsBridge implements JsLifecycleProvider {
 
 	private volatile boolean running;
 
-	public void OpenMPGiftCompone(String params, IApiModule.IJSCallback callback) {
+	public void OpenMPGiftComponent(String params, IApiModule.IJSCallback callback) {
 		Vendor.openGiftComponent(params);
 		running = true;
 		callBackState(callback);
 	}
 
-	public void CloseMPTurntableCompone(IApiModule.IJSCallback callback) {
+	public void CloseMPTurntableComponent(IApiModule.IJSCallback callback) {
 		close();
 		callBackState(callback);
 	}
 
-	public void IsDialRunnig(String params, IApiModule.IJSCallback callback) {
+	public void IsDialRunning(String params, IApiModule.IJSCallback callback) {
 		callBackState(callback);
 	}
 
