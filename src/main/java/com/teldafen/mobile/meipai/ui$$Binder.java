@@ -7,7 +7,6 @@ import com.yy.mobile.js.JsBinder;
 import com.yy.mobile.js.JsLifecycleProvider;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -56,9 +55,8 @@ public class ui$$Binder implements JsBinder{
 	 * Returns false until inject has filled the list.
 	 */
 	public boolean contains(String method) {
-		String target = method;
 		if (null != methods) {
-			return methods.contains(target);
+			return methods.contains(method);
 		}
 		return false;
 	}
@@ -73,11 +71,10 @@ public class ui$$Binder implements JsBinder{
 		Object targetObject = null;
 		String ret = null;
 		Context context = null;
-		String target = method;
-		if (null == target) {
+		if (null == method) {
 			return ret;
 		}
-		if ("openMeiPaiRouteUrl".equals(target)) {
+		if ("openMeiPaiRouteUrl".equals(method)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.GotoMeipaiPage") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.GotoMeipaiPage", new com.teldafen.mobile.meipai.js.GotoMeipaiPage());
 			}
@@ -86,7 +83,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			((com.teldafen.mobile.meipai.js.GotoMeipaiPage)objects.get("com.teldafen.mobile.meipai.js.GotoMeipaiPage")).invoke(params, context);
 		}
-		else if ("isVerifiedAccount".equals(target)) {
+		else if ("isVerifiedAccount".equals(method)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.VerifiedAccount") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.VerifiedAccount", new com.teldafen.mobile.meipai.js.VerifiedAccount());
 			}
@@ -95,7 +92,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			((com.teldafen.mobile.meipai.js.VerifiedAccount)objects.get("com.teldafen.mobile.meipai.js.VerifiedAccount")).invoke(jsCallback);
 		}
-		else if ("openGift".equals(target)) {
+		else if ("openGift".equals(method)) {
 			// openGift, closeDial and isDialRunning share one cached TurntableJsBridge, so state
 			// left by one call is seen by the others.
 			if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null) {
@@ -106,7 +103,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).OpenMPGiftComponent(params, jsCallback);
 		}
-		else if ("closeDial".equals(target)) {
+		else if ("closeDial".equals(method)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.TurntableJsBridge", new com.teldafen.mobile.meipai.js.TurntableJsBridge());
 			}
@@ -115,7 +112,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).CloseMPTurntableComponent(jsCallback);
 		}
-		else if ("isDialRunning".equals(target)) {
+		else if ("isDialRunning".equals(method)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.TurntableJsBridge", new com.teldafen.mobile.meipai.js.TurntableJsBridge());
 			}
@@ -124,7 +121,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			((com.teldafen.mobile.meipai.js.TurntableJsBridge)objects.get("com.teldafen.mobile.meipai.js.TurntableJsBridge")).IsDialRunning(params, jsCallback);
 		}
-		else if ("isYoungsterMode".equals(target)) {
+		else if ("isYoungsterMode".equals(method)) {
 			// isYoungsterMode and showYoungsterDialog share this cached instance.
 			if (objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.MeipaiJsComponent", new com.teldafen.mobile.meipai.js.MeipaiJsComponent());
@@ -136,7 +133,7 @@ public class ui$$Binder implements JsBinder{
 			// below.
 			ret = com.yy.mobile.util.json.JsonParser.toJson(((com.teldafen.mobile.meipai.js.MeipaiJsComponent)objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent")).isYoungsterMode(params));
 		}
-		else if ("showYoungsterDialog".equals(target)) {
+		else if ("showYoungsterDialog".equals(method)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.MeipaiJsComponent", new com.teldafen.mobile.meipai.js.MeipaiJsComponent());
 			}
@@ -145,7 +142,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			((com.teldafen.mobile.meipai.js.MeipaiJsComponent)objects.get("com.teldafen.mobile.meipai.js.MeipaiJsComponent")).showYoungsterDialog();
 		}
-		else if ("vendorDeviceid".equals(target)) {
+		else if ("vendorDeviceid".equals(method)) {
 			// vendorDeviceid, vendorChanneltoken and vendorClientid share one MeipaiBasicInfo;
 			// vendorChanneltoken sets no targetObject, so it returns null.
 			if (objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo") == null) {
@@ -156,7 +153,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			targetObject = ((com.teldafen.mobile.meipai.js.MeipaiBasicInfo)objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getDeviceId(jsCallback);
 		}
-		else if ("vendorChanneltoken".equals(target)) {
+		else if ("vendorChanneltoken".equals(method)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.MeipaiBasicInfo", new com.teldafen.mobile.meipai.js.MeipaiBasicInfo());
 			}
@@ -165,7 +162,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			((com.teldafen.mobile.meipai.js.MeipaiBasicInfo)objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getAccessToken(jsCallback);
 		}
-		else if ("vendorClientid".equals(target)) {
+		else if ("vendorClientid".equals(method)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.MeipaiBasicInfo", new com.teldafen.mobile.meipai.js.MeipaiBasicInfo());
 			}
@@ -174,7 +171,7 @@ public class ui$$Binder implements JsBinder{
 			}
 			targetObject = ((com.teldafen.mobile.meipai.js.MeipaiBasicInfo)objects.get("com.teldafen.mobile.meipai.js.MeipaiBasicInfo")).getClientId(jsCallback);
 		}
-		else if ("testmeipai".equals(target)) {
+		else if ("testmeipai".equals(method)) {
 			if (objects.get("com.teldafen.mobile.meipai.js.JsTest") == null) {
 				objects.put("com.teldafen.mobile.meipai.js.JsTest", new com.teldafen.mobile.meipai.js.JsTest());
 			}
@@ -202,8 +199,7 @@ public class ui$$Binder implements JsBinder{
 	 */
 	public void release() {
 		if (objects != null && objects.values() != null) {
-			Collection<Object> collections = objects.values();
-			java.util.Iterator<Object> objIterator = collections.iterator();
+			java.util.Iterator<Object> objIterator = objects.values().iterator();
 			while (objIterator.hasNext()) {
 				Object object = objIterator.next();
 				if (object != null) {
