@@ -11,7 +11,6 @@ import org.json.JSONObject;
 public class TurntableConfigInfo$Parser implements DataParser<TurntableConfig> {
   @Override
   public TurntableConfig parse(Map<String, String> config) {
-    Publess.gson();
     TurntableConfig data = new TurntableConfig();
     // All three fields come from the one "turntable_config" JSON value, each parsed in its own
     // try. A missing or unreadable key then skips only that field and the others are still
