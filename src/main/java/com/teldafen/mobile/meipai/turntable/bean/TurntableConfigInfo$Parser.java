@@ -15,10 +15,10 @@ public class TurntableConfigInfo$Parser implements DataParser<TurntableConfig> {
     // All three fields come from the one "turntable_config" JSON value, each parsed in its own
     // try. A missing or unreadable key then skips only that field and the others are still
     // set. A missing config key leaves all three at the bean's defaults.
-    String turntable_config_OpenConfig = config.get("turntable_config");
-    if (turntable_config_OpenConfig != null) {
+    String turntable_config_open = config.get("turntable_config");
+    if (turntable_config_open != null) {
       try {
-        JSONObject object = new JSONObject(turntable_config_OpenConfig);
+        JSONObject object = new JSONObject(turntable_config_open);
         data.setOpen(object.getString("isOpen"));
       } catch (JSONException e) {
         Publess.logger().e(e);
